@@ -1,0 +1,73 @@
+package com.branolix.apprendrelelobiri;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.a.a.t;
+
+import java.util.List;
+
+/**
+ * Adapter for lists of LessonEntry, with the same card layout and binding steps as LessonAdapter.
+ */
+public class EntryAdapter extends BaseItemAdapter {
+
+
+
+    public EntryAdapter(Context context, List<Object> mItems) {
+
+        super(context, mItems);
+
+    }
+
+
+    @Override
+    public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+
+        View entryView = inflater.inflate(R.layout.card_item_layout_original, parent, false);
+        ItemViewHolder itemVh = new ItemViewHolder(entryView);
+
+        return itemVh;
+    }
+
+
+    @Override
+    public void bindItemViewHolder(ItemViewHolder holder, int position) {
+
+        // Elements must be LessonEntry. A LessonItem list here throws ClassCastException.
+        LessonEntry itemData = (LessonEntry)items.get(position);
+
+        holder.getSoundButton().setImageResource(itemData.getIconResId());
+        holder.getEnglishText().setText(itemData.getEnglishText());
+        holder.getMaoriText().setText(itemData.getMaoriText());
+
+        // loading image
+
+        t.a(context)
+                .a(itemData.getImageResId())
+                .a(220, 220)
+                .a(holder.getPictureView());
+
+        // Stores the sound id so a later tap on this row plays this entry's audio.
+        holder.setSoundResId(itemData.getSoundResId());
+
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        bindItemViewHolder(itemViewHolder, position);
+
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        return createItemViewHolder(parent, viewType);
+
+    }
+}

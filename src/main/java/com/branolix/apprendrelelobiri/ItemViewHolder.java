@@ -1,0 +1,144 @@
+package com.branolix.apprendrelelobiri;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds one card's views and plays that card's sound when the sound icon is tapped.
+ */
+public class ItemViewHolder extends RecyclerView.ViewHolder {
+
+
+    private MediaPlayer mediaPlayer;
+    private Context context;
+    private ImageView soundButton;
+    private TextView englishText;
+    private TextView maoriText;
+    private ImageView pictureView;
+
+    private int soundResId;
+
+
+    public ItemViewHolder(View itemView) {
+
+        super(itemView);
+        // The view's Context is used later to create the MediaPlayer.
+        context = itemView.getContext();
+
+        soundButton = (ImageView) itemView.findViewById(R.id.imgsoundid);
+        englishText = (TextView) itemView.findViewById(R.id.englishid);
+        maoriText = (TextView) itemView.findViewById(R.id.maoriid);
+        pictureView = (ImageView) itemView.findViewById(R.id.imgpicid);
+
+
+        soundButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // on cree un worker thread pour jouer le son
+
+                new Thread(new Runnable() {
+
+                    @Override
+                    public void run() {
+
+
+                        // on definit la priorite de notre thread a au dessous du normal
+
+                        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
+
+
+                        // on prepare le media player object
+                        if (mediaPlayer == null) {
+
+                            // The player is built only when none exists, so while one is still
+                            // set, a tap replays that player even if the holder was rebound to
+                            // another sound. create can return null, which makes the start call
+                            // below throw.
+                            mediaPlayer = MediaPlayer.create(context, getSoundResId());
+
+                        };
+
+
+                        // release de limitation de la memoire du media player object
+                        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+                            @Override
+                            public void onCompletion(MediaPlayer mp) {
+
+                                // release la memoire du media player ainsi
+                                // qu'il ne limite plus autres apps
+
+                                mp.release();
+
+                                // et bien sur on set le mediaplayer a null apres le release de son 
+                                // limite de memoire
+                                mediaPlayer = null;
+
+                            }
+                        });
+
+
+                        mediaPlayer.start();
+
+
+                    } // fin de la fonction run
+
+                }).start();
+
+
+            }
+
+        });
+    }
+
+
+    public ImageView getSoundButton() {
+
+        return soundButton;
+    }
+
+
+    /**
+     * Called on every bind. It affects the next tap only once any existing player has been
+     * cleared.
+     */
+    public void setSoundResId(int resourceId) {
+
+        this.soundResId = resourceId;
+    }
+
+
+    public TextView getEnglishText() {
+
+        return englishText;
+    }
+
+
+    public TextView getMaoriText() {
+
+        return maoriText;
+    }
+
+
+
+    public ImageView getPictureView() {
+
+        return pictureView;
+
+    }
+
+
+    public int getSoundResId() {
+
+        return soundResId;
+    }
+
+
+
+
+}   // fin de la classe ItemViewHolder
