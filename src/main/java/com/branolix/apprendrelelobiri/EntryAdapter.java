@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public class EntryAdapter extends BaseItemAdapter {
 
         // loading image
 
-        t.a(context)
-                .a(itemData.getImageResId())
-                .a(220, 220)
-                .a(holder.getPictureView());
+        Picasso.with(context)
+                .load(itemData.getImageResId())
+                .resize(220, 220)
+                .into(holder.getPictureView());
 
         // Stores the sound id so a later tap on this row plays this entry's audio.
         holder.setSoundResId(itemData.getSoundResId());

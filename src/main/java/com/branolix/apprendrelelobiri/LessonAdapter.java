@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -50,10 +50,10 @@ public class LessonAdapter extends BaseItemAdapter {
         holder.getMaoriText().setText(lessonItem.getMaoriText());
 
         // charger l'image
-        t.a(context)
-                .a(lessonItem.getImageResId())
-                .a(220, 220)
-                .a(holder.getPictureView());
+        Picasso.with(context)
+                .load(lessonItem.getImageResId())
+                .resize(220, 220)
+                .into(holder.getPictureView());
 
         // The holder reads this id on a later tap, so each rebind sets the sound for the row now
         // shown.

@@ -26,7 +26,7 @@ public class Splashscreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splashscreen);
 
-        g().b();
+        getSupportActionBar().hide();
 
         splashImage = (ImageView) findViewById(R.id.imageView4);
 

@@ -1,0 +1,13 @@
+package com.branolix.apprendrelelobiri;
+
+/**
+ * A row of the numbers lesson, shown by EntryAdapter; it holds the same fields as LessonItem.
+ */
+public class LessonEntry extends LessonItem {
+
+
+    public LessonEntry(int iconResId, String englishText, String maoriText, int imageResId, int soundResId) {
+
+        super(iconResId, englishText, maoriText, imageResId, soundResId);
+    }
+}
