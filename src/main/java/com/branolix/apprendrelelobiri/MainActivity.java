@@ -91,9 +91,8 @@ public class MainActivity extends AppCompatActivity {
      * @param context The application context to fire an intent.
      */
     public static void openPlayStore(Context context) {
-        // The Play Store link is built from this fixed package id, not from the context's package
-        // name.
-        final String appId = "com.example.lessons";
+        // The Play Store link is built from the context's package name.
+        final String appId = context.getPackageName();
         final String externalApp = "https://play.google.com/store/apps/details?id=" + appId;
 
         // This call does not catch ActivityNotFoundException, unlike startIntentSafely. A device

@@ -104,7 +104,8 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertEquals(activity.getString(R.string.app_name), send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals(activity.getString(R.string.Installez_application) + activity.getString(R.string.apps_details),
+        assertEquals("Installez l'application Apprendre le Lobiri : "
+                + "https://play.google.com/store/apps/details?id=com.branolix.apprendrelelobiri",
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }
 

@@ -46,7 +46,7 @@ public class RateDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.example.lessons"), store.getData());
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.branolix.apprendrelelobiri"), store.getData());
 
         PreferenceStore.getInstance(app).resetLaunchCount();
         for (int launch = 1; launch <= 5; launch++) {
