@@ -52,38 +52,44 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
                         android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 
 
-                        // on prepare le media player object
-                        if (mediaPlayer == null) {
+                        // One tap at a time uses the shared player, and its completion waits
+                        // for the tap, so no player is made twice or released mid-use.
+                        synchronized (ItemViewHolder.this) {
+                            // on prepare le media player object
+                            if (mediaPlayer == null) {
 
-                            // The player is built only when none exists, so while one is still
-                            // set, a tap replays that player even if the holder was rebound to
-                            // another sound. create can return null, which makes the start call
-                            // below throw.
-                            mediaPlayer = MediaPlayer.create(context, getSoundResId());
+                                // The player is built only when none exists, so while one is still
+                                // set, a tap replays that player even if the holder was rebound to
+                                // another sound. create can return null, which makes the start call
+                                // below throw.
+                                mediaPlayer = MediaPlayer.create(context, getSoundResId());
 
-                        };
-
-
-                        // release de limitation de la memoire du media player object
-                        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-
-                            @Override
-                            public void onCompletion(MediaPlayer mp) {
-
-                                // release la memoire du media player ainsi
-                                // qu'il ne limite plus autres apps
-
-                                mp.release();
-
-                                // et bien sur on set le mediaplayer a null apres le release de son 
-                                // limite de memoire
-                                mediaPlayer = null;
-
-                            }
-                        });
+                            };
 
 
-                        mediaPlayer.start();
+                            // release de limitation de la memoire du media player object
+                            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+                                @Override
+                                public void onCompletion(MediaPlayer mp) {
+
+                                    // release la memoire du media player ainsi
+                                    // qu'il ne limite plus autres apps
+
+                                    synchronized (ItemViewHolder.this) {
+                                        mp.release();
+
+                                        // et bien sur on set le mediaplayer a null apres le release de son 
+                                        // limite de memoire
+                                        mediaPlayer = null;
+                                    }
+
+                                }
+                            });
+
+
+                            mediaPlayer.start();
+                        }
 
 
                     } // fin de la fonction run

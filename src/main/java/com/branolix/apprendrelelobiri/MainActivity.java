@@ -412,8 +412,10 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // The count is incremented before the check, so the fifth launch is the one that shows the
-        // dialog.
-        PreferenceStore.getInstance(getApplicationContext()).incrementLaunchCount();
+        // dialog. A recreation, such as a rotation, is no launch: it keeps the count and shows the
+        // dialog again if it was up.
+        if (savedInstanceState == null)
+            PreferenceStore.getInstance(getApplicationContext()).incrementLaunchCount();
         // Show App Rate Dialog after specific number of launches
         showRateDialogIfDue();
 

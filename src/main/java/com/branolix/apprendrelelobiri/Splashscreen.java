@@ -17,6 +17,7 @@ public class Splashscreen extends AppCompatActivity {
 
     final int delayMillis = 3000;
     ImageView splashImage;
+    Handler handler;
 
 
 
@@ -56,14 +57,14 @@ public class Splashscreen extends AppCompatActivity {
 
                 // This is the last case, so leaving out the break cannot fall through into
                 // anything.
-                splashImage.setImageResource(R.drawable.charg2);
+                splashImage.setImageResource(R.drawable.charg3);
         }
 
 
 
 
         // creation d'un objet handler
-        Handler handler = new Handler();
+        handler = new Handler();
 
         // launch new activity after delay
         handler.postDelayed(new Runnable() {
@@ -83,6 +84,14 @@ public class Splashscreen extends AppCompatActivity {
 
 
     }   // fin de la function onCreate
+
+
+    // A recreated splash posts its own launch, so the destroyed one drops its pending launch.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 
 
 }

@@ -21,6 +21,11 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class ItemViewHolderTest {
@@ -44,6 +49,29 @@ public class ItemViewHolderTest {
         assertNull(ReflectionHelpers.getField(row, "mediaPlayer"));
 
         assertNotSame(first, tapAndWaitForPlayback(row));
+    }
+
+    @Test
+    public void quickSecondTapPlaysTheSamePlayerAndCompletionReleasesIt() throws Exception {
+        NumbersActivity screen = Robolectric.buildActivity(NumbersActivity.class).setup().get();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
+                + screen.getPackageName() + "/" + R.raw.nombre_2), new ShadowMediaPlayer.MediaInfo(400, 0));
+        final List<MediaPlayer> created = new CopyOnWriteArrayList<>();
+        // Each player takes a while to build, as on a device, so the second tap comes meanwhile.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            created.add(player);
+            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(300));
+        });
+        RecyclerView list = screen.findViewById(R.id.customRecyclerLayout);
+        ItemViewHolder row = (ItemViewHolder) list.findViewHolderForAdapterPosition(1);
+
+        row.getSoundButton().performClick();
+        MediaPlayer player = tapAndWaitForPlayback(row);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+
+        assertEquals(Collections.singletonList(player), created);
+        assertEquals(State.END, shadowOf(player).getState());
     }
 
     private static MediaPlayer tapAndWaitForPlayback(ItemViewHolder row) throws InterruptedException {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -26,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class RateDialogTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void newProcess() {
@@ -68,6 +70,16 @@ public class RateDialogTest {
         assertEquals(2, ShadowDialog.getShownDialogs().size());
     }
 
+    @Test
+    public void rotationKeepsTheCountAndShowsTheDialogAgain() {
+        launchUntilAsked();
+        int shown = ShadowDialog.getShownDialogs().size();
+        controller.recreate();
+        assertEquals(5, PreferenceStore.getInstance(app).getLaunchCount());
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Launches the home screen five times: the first four ask nothing, the fifth shows the prompt. */
     private MainActivity launchUntilAsked() {
         int shownBefore = ShadowDialog.getShownDialogs().size();
@@ -75,7 +87,8 @@ public class RateDialogTest {
             Robolectric.buildActivity(MainActivity.class).setup();
             assertEquals(shownBefore, ShadowDialog.getShownDialogs().size());
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertEquals(shownBefore + 1, ShadowDialog.getShownDialogs().size());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         return activity;

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 
@@ -33,7 +35,8 @@ public class SplashscreenTest {
         assertFalse(splash.getSupportActionBar().isShowing());
         ImageView picture = splash.findViewById(R.id.imageView4);
         int pictureId = shadowOf(picture.getDrawable()).getCreatedFromResId();
-        assertTrue(pictureId == R.drawable.charg1 || pictureId == R.drawable.charg2);
+        assertTrue(pictureId == R.drawable.charg1 || pictureId == R.drawable.charg2
+                || pictureId == R.drawable.charg3);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(splash).getNextStartedActivity());
@@ -44,5 +47,16 @@ public class SplashscreenTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void rotatedSplashOpensHomeOnce() {
+        ActivityController<Splashscreen> controller = Robolectric.buildActivity(Splashscreen.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertNull(app.getNextStartedActivity());
+        assertTrue(controller.get().isFinishing());
     }
 }
