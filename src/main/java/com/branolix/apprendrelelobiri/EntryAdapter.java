@@ -40,8 +40,8 @@ public class EntryAdapter extends BaseItemAdapter {
         LessonEntry itemData = (LessonEntry)items.get(position);
 
         holder.getSoundButton().setImageResource(itemData.getIconResId());
-        holder.getEnglishText().setText(itemData.getEnglishText());
-        holder.getMaoriText().setText(itemData.getMaoriText());
+        holder.getFrenchText().setText(itemData.getFrenchText());
+        holder.getLobiriText().setText(itemData.getLobiriText());
 
         // loading image
 

@@ -16,8 +16,8 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     private MediaPlayer mediaPlayer;
     private Context context;
     private ImageView soundButton;
-    private TextView englishText;
-    private TextView maoriText;
+    private TextView frenchText;
+    private TextView lobiriText;
     private ImageView pictureView;
 
     private int soundResId;
@@ -30,8 +30,8 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
         context = itemView.getContext();
 
         soundButton = (ImageView) itemView.findViewById(R.id.imgsoundid);
-        englishText = (TextView) itemView.findViewById(R.id.englishid);
-        maoriText = (TextView) itemView.findViewById(R.id.maoriid);
+        frenchText = (TextView) itemView.findViewById(R.id.englishid);
+        lobiriText = (TextView) itemView.findViewById(R.id.maoriid);
         pictureView = (ImageView) itemView.findViewById(R.id.imgpicid);
 
 
@@ -119,15 +119,15 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
     }
 
 
-    public TextView getEnglishText() {
+    public TextView getFrenchText() {
 
-        return englishText;
+        return frenchText;
     }
 
 
-    public TextView getMaoriText() {
+    public TextView getLobiriText() {
 
-        return maoriText;
+        return lobiriText;
     }
 
 

@@ -46,8 +46,8 @@ public class LessonAdapter extends BaseItemAdapter {
         LessonItem lessonItem = (LessonItem) items.get(position);
 
         holder.getSoundButton().setImageResource(lessonItem.getIconResId());
-        holder.getEnglishText().setText(lessonItem.getEnglishText());
-        holder.getMaoriText().setText(lessonItem.getMaoriText());
+        holder.getFrenchText().setText(lessonItem.getFrenchText());
+        holder.getLobiriText().setText(lessonItem.getLobiriText());
 
         // charger l'image
         Picasso.with(context)

@@ -6,8 +6,8 @@ package com.branolix.apprendrelelobiri;
 public class LessonEntry extends LessonItem {
 
 
-    public LessonEntry(int iconResId, String englishText, String maoriText, int imageResId, int soundResId) {
+    public LessonEntry(int iconResId, String frenchText, String lobiriText, int imageResId, int soundResId) {
 
-        super(iconResId, englishText, maoriText, imageResId, soundResId);
+        super(iconResId, frenchText, lobiriText, imageResId, soundResId);
     }
 }

@@ -8,17 +8,17 @@ public class LessonItem {
 
 
     private int iconResId;
-    private String englishText;
-    private String maoriText;
+    private String frenchText;
+    private String lobiriText;
     private int imageResId;
     private int soundResId;
 
 
-    public LessonItem(int iconResId, String englishText, String maoriText, int imageResId, int soundResId) {
+    public LessonItem(int iconResId, String frenchText, String lobiriText, int imageResId, int soundResId) {
 
         this.iconResId = iconResId;
-        this.englishText = englishText;
-        this.maoriText = maoriText;
+        this.frenchText = frenchText;
+        this.lobiriText = lobiriText;
         this.imageResId = imageResId;
         this.soundResId = soundResId;
     }
@@ -30,15 +30,15 @@ public class LessonItem {
     }
 
 
-    public String getEnglishText() {
+    public String getFrenchText() {
 
-        return englishText;
+        return frenchText;
     }
 
 
-    public String getMaoriText() {
+    public String getLobiriText() {
 
-        return maoriText;
+        return lobiriText;
     }
 
 

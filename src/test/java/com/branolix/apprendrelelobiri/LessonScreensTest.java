@@ -63,8 +63,8 @@ public class LessonScreensTest {
     }
 
     private static void assertWords(ItemViewHolder row, String french, String lobiri) {
-        assertEquals(french, row.getEnglishText().getText().toString());
-        assertEquals(lobiri, row.getMaoriText().getText().toString());
+        assertEquals(french, row.getFrenchText().getText().toString());
+        assertEquals(lobiri, row.getLobiriText().getText().toString());
     }
 
     private static RecyclerView open(Class<? extends Activity> screen) {
