@@ -49,10 +49,10 @@ public class AlimentsActivity extends AppCompatActivity {
         // Window transitions exist only from API 21, so older devices skip the animation and show
         // the list at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Slide fadeTransition = new Slide();
+            Slide slide = new Slide();
             // Duration is in milliseconds, so the slide runs for 1.5 seconds.
-            fadeTransition.setDuration(1500);
-            getWindow().setEnterTransition(fadeTransition);
+            slide.setDuration(1500);
+            getWindow().setEnterTransition(slide);
         }
 
         // The layout must be set before findViewById, or the lookup returns null and the next line

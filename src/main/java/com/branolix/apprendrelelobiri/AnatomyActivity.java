@@ -64,10 +64,10 @@ public class AnatomyActivity extends AppCompatActivity {
 
         // Window transitions need API 21; below that the screen opens with no animation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Slide fadeTransition = new Slide();
+            Slide slide = new Slide();
             // 1500 ms, a 1.5 second slide.
-            fadeTransition.setDuration(1500);
-            getWindow().setEnterTransition(fadeTransition);
+            slide.setDuration(1500);
+            getWindow().setEnterTransition(slide);
         }
 
         // Must come before findViewById so the RecyclerView id resolves within this layout.

@@ -60,10 +60,10 @@ public class AnimalsActivity extends AppCompatActivity {
 
         // Enter transitions are only set on API 21 and up; older versions open without animation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Slide fadeTransition = new Slide();
+            Slide slide = new Slide();
             // Milliseconds: the slide lasts 1.5 seconds.
-            fadeTransition.setDuration(1500);
-            getWindow().setEnterTransition(fadeTransition);
+            slide.setDuration(1500);
+            getWindow().setEnterTransition(slide);
         }
 
         // Setting the content view first is required, otherwise findViewById finds nothing and

@@ -34,9 +34,9 @@ public class CouleurActivity extends AppCompatActivity {
 
         // Transitions need API 21; below it the screen simply appears.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Slide fadeTransition = new Slide();
-            fadeTransition.setDuration(1500);
-            getWindow().setEnterTransition(fadeTransition);
+            Slide slide = new Slide();
+            slide.setDuration(1500);
+            getWindow().setEnterTransition(slide);
         }
 
         // Must precede findViewById so the list view exists.

@@ -41,10 +41,10 @@ public class EmotionsActivity extends AppCompatActivity {
 
         // API 21 is the minimum for window enter transitions; earlier versions skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Slide fadeTransition = new Slide();
+            Slide slide = new Slide();
             // 1500 ms gives a 1.5 second slide.
-            fadeTransition.setDuration(1500);
-            getWindow().setEnterTransition(fadeTransition);
+            slide.setDuration(1500);
+            getWindow().setEnterTransition(slide);
         }
 
         // Inflate the layout before looking up the RecyclerView, or the lookup returns null.

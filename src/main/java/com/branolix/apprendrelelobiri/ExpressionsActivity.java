@@ -52,10 +52,10 @@ public class ExpressionsActivity extends AppCompatActivity {
 
         // Window transitions exist from API 21 only; older devices show the screen immediately.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Slide fadeTransition = new Slide();
+            Slide slide = new Slide();
             // Duration in milliseconds, 1.5 seconds.
-            fadeTransition.setDuration(1500);
-            getWindow().setEnterTransition(fadeTransition);
+            slide.setDuration(1500);
+            getWindow().setEnterTransition(slide);
         }
 
         // The layout must be set first so findViewById can locate the RecyclerView.
