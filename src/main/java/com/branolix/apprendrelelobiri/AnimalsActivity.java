@@ -16,7 +16,7 @@ public class AnimalsActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
 
     /**
-     * Rebuilt each time onCreate runs; 27 entries, shown in the order added.
+     * Rebuilt each time onCreate runs; 26 entries, shown in the order added.
      */
     private List<Object> buildItems() {
         List<Object> items = new ArrayList<>();
