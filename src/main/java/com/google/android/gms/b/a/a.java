@@ -17,13 +17,13 @@ public class a {
      * Every public method passes its arguments straight to this instance and adds no checks, so
      * null or empty values reach it unchanged.
      */
-    private final zzea a;
+    private final zzea delegate;
 
     /**
      * The delegate is stored as given and never replaced, because the field is final.
      */
     public a(zzea delegate) {
-        this.a = delegate;
+        this.delegate = delegate;
     }
 
     /**
@@ -36,27 +36,27 @@ public class a {
     }
 
     public List<Bundle> a(String origin, String prefix) {
-        return this.a.getConditionalUserProperties(origin, prefix);
+        return this.delegate.getConditionalUserProperties(origin, prefix);
     }
 
     public Map<String, Object> a(String origin, String prefix, boolean flag) {
-        return this.a.getUserProperties(origin, prefix, flag);
+        return this.delegate.getUserProperties(origin, prefix, flag);
     }
 
     public void a(Activity activity, String name, String javaClassName) {
-        this.a.setCurrentScreen(activity, name, javaClassName);
+        this.delegate.setCurrentScreen(activity, name, javaClassName);
     }
 
     public void a(Bundle bundle) {
-        this.a.setConditionalUserProperty(bundle);
+        this.delegate.setConditionalUserProperty(bundle);
     }
 
     public void a(String adUnitId) {
-        this.a.beginAdUnitExposure(adUnitId);
+        this.delegate.beginAdUnitExposure(adUnitId);
     }
 
     public void a(String origin, String eventName, Bundle bundle) {
-        this.a.logEventInternal(origin, eventName, bundle);
+        this.delegate.logEventInternal(origin, eventName, bundle);
     }
 
     /**
@@ -64,7 +64,7 @@ public class a {
      * cannot choose it.
      */
     public void a(String origin, String name, Object value) {
-        this.a.zza(origin, name, value, true);
+        this.delegate.zza(origin, name, value, true);
     }
 
     /**
@@ -72,49 +72,49 @@ public class a {
      * discards the result.
      */
     public Bundle b(Bundle bundle) {
-        return this.a.zza(bundle, true);
+        return this.delegate.zza(bundle, true);
     }
 
     public String b() {
-        return this.a.getCurrentScreenClass();
+        return this.delegate.getCurrentScreenClass();
     }
 
     public void b(String adUnitId) {
-        this.a.endAdUnitExposure(adUnitId);
+        this.delegate.endAdUnitExposure(adUnitId);
     }
 
     public void b(String name, String origin, Bundle bundle) {
-        this.a.clearConditionalUserProperty(name, origin, bundle);
+        this.delegate.clearConditionalUserProperty(name, origin, bundle);
     }
 
     public int c(String key) {
-        return this.a.getMaxUserProperties(key);
+        return this.delegate.getMaxUserProperties(key);
     }
 
     public String c() {
-        return this.a.zzgc();
+        return this.delegate.zzgc();
     }
 
     /**
      * Mirrors b(Bundle) with false instead of true and drops the returned value.
      */
     public void c(Bundle bundle) {
-        this.a.zza(bundle, false);
+        this.delegate.zza(bundle, false);
     }
 
     public String a() {
-        return this.a.getCurrentScreenName();
+        return this.delegate.getCurrentScreenName();
     }
 
     public String d() {
-        return this.a.getGmpAppId();
+        return this.delegate.getGmpAppId();
     }
 
     public long e() {
-        return this.a.generateEventId();
+        return this.delegate.generateEventId();
     }
 
     public String f() {
-        return this.a.getAppIdOrigin();
+        return this.delegate.getAppIdOrigin();
     }
 }
